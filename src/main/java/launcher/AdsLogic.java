@@ -30,7 +30,7 @@ public class AdsLogic {
         int minute = rightNow.get(Calendar.MINUTE);
 
         // The ad unit is chosen by the current minute of the hour
-        if (minute > 0 && minute <= 6) {
+        if (minute >= 0 && minute <= 6) {
             adId = "YOUR_AD_UNIT_ID_1";
         } else if (minute > 6 && minute <= 12) {
             adId = "YOUR_AD_UNIT_ID_2";
