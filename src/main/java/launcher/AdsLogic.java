@@ -16,7 +16,7 @@ import java.util.Calendar;
 public class AdsLogic {
 
     /**
-     * One instance is reused across calls and gets a new ad unit id each time.
+     * A new instance each call, as an interstitial's ad unit id can be set only once.
      */
     private InterstitialAd mInterstitialAd;
 
@@ -50,9 +50,7 @@ public class AdsLogic {
             adId = "YOUR_AD_UNIT_ID_9";
         }
 
-        if (mInterstitialAd == null) {
-            mInterstitialAd = new InterstitialAd(context);
-        }
+        mInterstitialAd = new InterstitialAd(context);
 
         mInterstitialAd.setAdUnitId(adId);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -17,6 +17,7 @@ public class InterstitialAd {
 	public InterstitialAd(Context context) {}
 
 	public void setAdUnitId(String id) {
+		if (adUnitId != null) throw new IllegalStateException("ad unit id already set");
 		adUnitId = id;
 	}
 
