@@ -73,8 +73,8 @@ public class AdsLogic {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // After repeated load failures, fall back to a StartApp ad
                 if (Launcher.startAppCounter >= 3) {
                     StartAppAd.showAd(context);
